@@ -1,5 +1,4 @@
-// Stand-in for Adjust's attribution SDK (not served, its servers can't be reached): logs what
-// would be sent.
+// Stand-in for Adjust's attribution SDK (not served): logs what would be sent.
 package com.adjust.sdk;
 
 import android.util.Log;

@@ -1,13 +1,11 @@
-// Stand-in for Adjust's attribution SDK (not served, its servers can't be reached).
+// Stand-in for Adjust's attribution SDK (not served).
 package com.adjust.sdk;
 
 public class AdjustAdRevenue {
     final String source;
     Double revenue;
     String currency;
-    String network;
-    String unit;
-    String placement;
+    String network, unit, placement;
 
     public AdjustAdRevenue(String source) {
         this.source = source;

@@ -1,4 +1,4 @@
-// Stand-in for Adjust's attribution SDK (not served, its servers can't be reached).
+// Stand-in for Adjust's attribution SDK (not served).
 package com.adjust.sdk;
 
 import android.content.Context;

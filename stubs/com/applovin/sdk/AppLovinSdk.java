@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's SDK (not served, its ad servers can't be reached): logs the calls.
+// Stand-in for AppLovin's SDK (not served): logs the calls.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -7,6 +7,10 @@ import android.util.Log;
 public class AppLovinSdk {
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    /** What the init listener gets. */
+    public static class AppLovinSdkConfiguration {
     }
 
     private static AppLovinSdk instance;

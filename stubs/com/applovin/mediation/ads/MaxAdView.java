@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's banner view (not served, its ad servers can't be reached). A load
+// Stand-in for AppLovin MAX's banner view (not served). A load
 // succeeds only while the device has a connected network; every call is logged.
 package com.applovin.mediation.ads;
 
@@ -25,7 +25,6 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void setListener(MaxAdViewAdListener listener) {
-        Log.d(TAG, "setListener " + adUnitId);
         this.listener = listener;
     }
 
@@ -46,7 +45,7 @@ public class MaxAdView extends FrameLayout {
         Log.d(TAG, "loadAd " + adUnitId);
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            listener.onAdLoadFailed(adUnitId, new MaxError("no network"));
+            listener.onAdLoadFailed(adUnitId, new MaxError());
             return null;
         }
         MaxAd ad = new MaxAd(adUnitId);

@@ -1,5 +1,4 @@
-// Stand-in for AppLovin MAX's rewarded ad (not served, its ad servers can't be reached). A loaded
-// ad is ready; showing it runs the callbacks of a watched video and grants the reward once.
+// Stand-in for AppLovin MAX's rewarded ad (not served). A loaded ad is ready; showing it runs the callbacks of a watched video and grants the reward once.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ public class MaxRewardedAd {
     }
 
     public void setListener(MaxRewardedAdListener listener) {
-        Log.d(MaxAdView.TAG, "setListener " + adUnitId);
         this.listener = listener;
     }
 
@@ -43,7 +41,7 @@ public class MaxRewardedAd {
         Log.d(MaxAdView.TAG, "showAd " + adUnitId);
         MaxAd shown = ad;
         if (shown == null) {
-            listener.onAdDisplayFailed(null, new MaxError("no ad loaded"));
+            listener.onAdDisplayFailed(null, new MaxError());
             return;
         }
         ad = null;

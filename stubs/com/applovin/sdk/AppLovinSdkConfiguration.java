@@ -1,5 +1,0 @@
-// Stand-in for AppLovin's SDK (not served): the configuration handed to the init listener.
-package com.applovin.sdk;
-
-public class AppLovinSdkConfiguration {
-}
