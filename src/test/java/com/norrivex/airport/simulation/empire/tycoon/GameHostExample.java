@@ -12,18 +12,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * Plays the part of the game that loads this code (its engine and scripts are not part of the
- * project): Robolectric starts GameApplication from the manifest, then this calls what the
- * scripts call. Run it with `mvn -q test -Dtest=GameHostExample`.
- */
+/** Plays the game's scripts, which are not part of the project: `mvn -q test -Dtest=GameHostExample`. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHostExample {
     @Test
     public void run() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            System.out.println(item.tag + ": " + item.msg);
-        }
+        ShadowLog.getLogs().forEach(item -> System.out.println(item.tag + ": " + item.msg));
         ShadowLog.stream = System.out;
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
