@@ -1,5 +1,5 @@
-// Stand-in for AppLovin MAX's banner view (not served). A load
-// succeeds only while the device has a connected network; every call is logged.
+// Stand-in for AppLovin MAX's banner view (not served). A load succeeds only while the device
+// has a connected network; every call is logged.
 package com.applovin.mediation.ads;
 
 import android.content.Context;

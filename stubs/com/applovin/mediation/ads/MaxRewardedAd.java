@@ -1,4 +1,5 @@
-// Stand-in for AppLovin MAX's rewarded ad (not served). A loaded ad is ready; showing it runs the callbacks of a watched video and grants the reward once.
+// Stand-in for AppLovin MAX's rewarded ad (not served). A loaded ad is ready; showing it runs
+// the callbacks of a watched video and grants the reward once.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
