@@ -24,7 +24,7 @@ public class ApplovinMaxBannerAd implements MaxAdViewAdListener {
         m_BannerAd.setListener(this);
 
 
-        m_BannerAd.setBackgroundColor(Color.rgb(0,0,0));
+        m_BannerAd.setBackgroundColor(Color.BLACK);
 
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The banner is pinned to the top of the content root at full width, with its height taken
